@@ -20,6 +20,7 @@ import com.brisavan.ApiServices.ApiModel.CourseMasterData;
 import com.brisavan.ApiServices.Loader;
 import com.brisavan.R;
 import com.brisavan.adapters.BoughtCoursesListAdapter;
+import com.brisavan.database.AppData;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -29,8 +30,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Lists the courses of the category named by the "title" intent extra; the list is fetched once,
- * in onCreate.
+ * Lists the courses the signed-in user (AppData USER_ID) has bought; the list is fetched once, in
+ * onCreate.
  */
 public class BoughtCourses extends AppCompatActivity {
     Context mContext;
@@ -65,18 +66,17 @@ public class BoughtCourses extends AppCompatActivity {
         title = getIntent().getStringExtra("title");
         id = getIntent().getStringExtra("id");
         txt_header_title.setText(title);
-        // Runs after title is read, since the request is keyed by title.
-        fetchCategoryCoursesList();
+        fetchBoughtCourse();
     }
 
-    private void fetchCategoryCoursesList() {
+    private void fetchBoughtCourse() {
         final Loader progressDialog = new Loader(mContext);
         // The loader cannot be dismissed by the user, so both callback paths must dismiss it.
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.show();
         APIInterface apiInterface = APIClient.getClient().create(APIInterface.class);
-        Call<ArrayList<CourseMasterData>> call = apiInterface.fetchCategoryCoursesList(title);
+        Call<ArrayList<CourseMasterData>> call = apiInterface.fetchBoughtCourse(AppData.getString(mContext, AppData.USER_ID));
         // Retrofit on Android delivers these callbacks on the main thread, so views are updated
         // directly.
         call.enqueue(new Callback<ArrayList<CourseMasterData>>(){

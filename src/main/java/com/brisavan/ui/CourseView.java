@@ -583,7 +583,7 @@ public class CourseView extends BaseActivity implements PaymentResultWithDataLis
                                 if (!status.equals("Failed")) {
                                     Intent i = new Intent(mContext, Dashboard.class);
                                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                    Intent intent = new Intent(mContext, BoughtCourseActivity.class);
+                                    Intent intent = new Intent(mContext, BoughtCourses.class);
 
                                     Intent[] arr = {i, intent};
                                     startActivities(arr);
@@ -636,7 +636,7 @@ public class CourseView extends BaseActivity implements PaymentResultWithDataLis
                                 if (!status.equals("Failed")) {
                                     Intent i = new Intent(mContext, Dashboard.class);
                                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                    Intent intent = new Intent(mContext, BoughtCourseActivity.class);
+                                    Intent intent = new Intent(mContext, BoughtCourses.class);
 
                                     Intent[] arr = {i, intent};
                                     startActivities(arr);

@@ -1,0 +1,8 @@
+package com.brisavan.utils.exoplayer.vimeo;
+
+/**
+ * Has no fields, so an instance carries no data.
+ */
+public class Request {
+
+}
