@@ -36,6 +36,7 @@ import com.brisavan.ui.ChangePassword;
 import com.brisavan.ui.CourseView;
 import com.brisavan.ui.CoursesList;
 import com.brisavan.ui.Dashboard;
+import com.brisavan.ui.ExoPlayerVideoActivity;
 import com.brisavan.ui.Login;
 import com.brisavan.ui.StudentProfile;
 import com.brisavan.ui.TeacherProfile;
@@ -188,13 +189,19 @@ public class HomeTest {
     }
 
     @Test
-    public void advertWithAPlainLinkGoesToTheSystem() {
+    public void advertLinksPlayVimeoInTheAppAndGoToTheSystemOtherwise() {
         Dashboard home = startHome();
         ViewPager middle = home.findViewById(R.id.homeAdvMid);
         middle.getChildAt(0).findViewById(R.id.image_view).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://www.example.com/offers", intent.getDataString());
+
+        ViewPager top = home.findViewById(R.id.homeAdvTop);
+        top.getChildAt(0).findViewById(R.id.image_view).performClick();
+        intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(ExoPlayerVideoActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("https://player.vimeo.com/video/500001", intent.getStringExtra("url"));
     }
     @Test
     public void drawerShowsTheUserAndOpensItsScreens() {
