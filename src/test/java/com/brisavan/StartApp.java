@@ -44,7 +44,9 @@ public class StartApp {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull("the splash screen opened nothing", next);
         Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-        TestApi.waitFor(() -> false);
+        // Lets the screen's first API answers and images arrive.
+        long settled = System.currentTimeMillis() + 3000;
+        TestApi.waitFor(() -> System.currentTimeMillis() > settled);
 
         View root = screen.getWindow().getDecorView();
         System.out.println("Screen reached: " + screen.getClass().getSimpleName());

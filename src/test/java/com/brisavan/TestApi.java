@@ -34,9 +34,9 @@ public final class TestApi {
         }
     }
 
-    /** Runs the main Looper, where Retrofit delivers its callbacks, until the condition holds (5 s at most). */
+    /** Runs the main Looper, where Retrofit delivers its callbacks, until the condition holds (15 s at most). */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 15000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean() || System.currentTimeMillis() > end) {

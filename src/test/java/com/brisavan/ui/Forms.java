@@ -27,10 +27,15 @@ final class Forms {
 
     private static final AtomicInteger next = new AtomicInteger();
 
-    /** Lets the snack bars in and out, then gives the text of the one shown last (null if none). */
+    /**
+     * Lets the snack bars in and out, then gives the text of the one shown last (null if none). It
+     * then lets that one time out: a snack bar queued behind another is held only weakly until
+     * shown, so a garbage collection could drop it.
+     */
     static String snack(Activity activity) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         TextView last = last(activity.getWindow().getDecorView(), null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         return last == null ? null : last.getText().toString();
     }
 
