@@ -6,18 +6,12 @@ import android.os.Looper;
 
 import org.json.JSONObject;
 
-import java.util.UUID;
-
 /**
  * Stand-in for Razorpay's Checkout (billing). There is no payment service here: a payment opened
  * with {@link #open} is never paid, and the opening activity's listener hears onPaymentError, on
- * the main thread after open returns, as from the real checkout screen. Only test code may set
- * {@link #answerPaid} to have payments answered as paid, with a new payment id.
+ * the main thread after open returns, as from the real checkout screen.
  */
 public class Checkout {
-
-    /** Set only by tests: answer every payment as paid. */
-    public static boolean answerPaid = false;
 
     private int image;
 
@@ -29,15 +23,9 @@ public class Checkout {
     /** Opens a payment of the options' amount; the activity must be the payment's listener. */
     public void open(Activity activity, JSONObject options) {
         PaymentResultWithDataListener listener = (PaymentResultWithDataListener) activity;
-        boolean paid = answerPaid;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (paid) {
-                String id = "pay_" + UUID.randomUUID().toString().replace("-", "").substring(0, 14);
-                listener.onPaymentSuccess(id, new PaymentData(id));
-            } else {
-                // 0: the payment was not completed
-                listener.onPaymentError(0, "Payment not completed", new PaymentData(null));
-            }
+            // 0: the payment was not completed
+            listener.onPaymentError(0, "Payment not completed", new PaymentData(null));
         });
     }
 }

@@ -7,7 +7,7 @@ public class PaymentData {
 
     private final String paymentId;
 
-    PaymentData(String paymentId) {
+    public PaymentData(String paymentId) {
         this.paymentId = paymentId;
     }
 

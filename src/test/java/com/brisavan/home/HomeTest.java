@@ -54,7 +54,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
- * The signed-in home screen against the API replacement's data (see DATA-NOTES: 7 categories,
+ * The signed-in home screen against the API replacement's data (see stubs/api-data.json: 7 categories,
  * 7 popular / 3 recently added / 2 free courses, 7 tutors, 2 adverts per slider).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,10 +26,9 @@ import com.brisavan.R;
 import com.brisavan.TestApi;
 import com.brisavan.database.AppData;
 import com.brisavan.utils.Box;
-import com.razorpay.Checkout;
+import com.razorpay.PaymentData;
 import com.willy.ratingbar.ScaleRatingBar;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,11 +60,6 @@ public class CourseViewTest {
         api = APIClient.getClient().create(APIInterface.class);
         Forms.signIn(Forms.newUser("secret1"), "secret1");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-    }
-
-    @After
-    public void tearDown() {
-        Checkout.answerPaid = false;
     }
 
     private CourseMasterData course(int id) throws IOException {
@@ -214,8 +208,9 @@ public class CourseViewTest {
 
     @Test
     public void aPaidPaymentIsRecorded() throws IOException {
-        Checkout.answerPaid = true;
         CourseView view = payOnline(3);
+        // The checkout's answer for a paid payment; only a test gives it.
+        view.onPaymentSuccess("pay_test3", new PaymentData("pay_test3"));
 
         assertTrue(dismissAlert(view, "Course added to your courses").contains(BoughtCourses.class.getName()));
         assertEquals(3, (int) bought().get(0).getId());

@@ -32,7 +32,7 @@ import java.io.IOException;
 
 /**
  * Playing a video (ExoPlayerVideoActivity) from the links of the API replacement's videos/{id}
- * (see DATA-NOTES: course 1's demo video is 500002; other ids are unknown).
+ * (see stubs/api-data.json: course 1's demo video is 500002; other ids are unknown).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExoPlayerVideoActivityTest {

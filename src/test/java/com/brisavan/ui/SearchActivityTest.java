@@ -33,7 +33,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Search (SearchActivity) against the API replacement's 12 courses (see DATA-NOTES): typing
+ * Search (SearchActivity) against the API replacement's 12 courses (see stubs/api-data.json): typing
  * filters the fetched list, the filter dialog refetches.
  */
 @RunWith(RobolectricTestRunner.class)
