@@ -2,6 +2,7 @@ package com.brisavan.adapters;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -60,7 +61,7 @@ public class SliderPagerAdapter extends PagerAdapter {
             // A page with null details does nothing on tap.
             if(slider_list.get(position).getDetails()!=null){
                 // Links containing "vimeo.com" play in the app's player. Any other text is handed
-                // to the system as a URI to view.
+                // to the system as a URI to view; when no app can view it, the tap does nothing.
                 if (slider_list.get(position).getDetails().contains("vimeo.com")) {
                     Intent i = new Intent(activity, ExoPlayerVideoActivity.class);
                     i.putExtra("url"
@@ -70,7 +71,11 @@ public class SliderPagerAdapter extends PagerAdapter {
                 }else {
                     Intent i = new Intent(Intent.ACTION_VIEW);
                     i.setData(Uri.parse(slider_list.get(position).getDetails()));
-                    activity.startActivity(i);
+                    try {
+                        activity.startActivity(i);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
 

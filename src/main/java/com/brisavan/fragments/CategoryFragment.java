@@ -44,11 +44,19 @@ public class CategoryFragment extends Fragment {
     View mView;
     private String tab_id;
 
+    public CategoryFragment() {
+        // Required empty public constructor: the system recreates the fragment through it
+    }
+
     /**
-     * tab_id is sent as the request parameter and also passed to the adapter.
+     * tab_id is sent as the request parameter and also passed to the adapter. It is kept in the
+     * arguments too, so that a recreated fragment has it.
      */
     public CategoryFragment(String tabid) {
         this.tab_id = tabid;
+        Bundle args = new Bundle();
+        args.putString("tab_id", tabid);
+        setArguments(args);
     }
 
     public static CategoryFragment newInstance(String tabid) {
@@ -58,6 +66,7 @@ public class CategoryFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        tab_id = requireArguments().getString("tab_id");
     }
 
     @Override
@@ -104,7 +113,7 @@ public class CategoryFragment extends Fragment {
                     if (result.size() != 0) {
                         CategoriesListAdapter categoriesListAdapter = new CategoriesListAdapter(result, mContext, tab_id);
                         categoriesRecyclerView.setAdapter(categoriesListAdapter);
-                        categoriesRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
+                        categoriesRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
                         categoriesListAdapter.notifyDataSetChanged();
                     } else {
                         txt_no_data.setVisibility(View.VISIBLE);
@@ -112,13 +121,13 @@ public class CategoryFragment extends Fragment {
                 } else {
                     // Non-2xx replies show error_msg. Network and parse failures go to onFailure
                     // with a different message.
-                    BaseClass.showSnackBar(mActivity, getString(R.string.error_msg));
+                    BaseClass.showSnackBar(mActivity, mContext.getString(R.string.error_msg));
                 }
             }
             @Override
             public void onFailure(Call<ArrayList<CourseMasterData>> call, Throwable t) {
                 progressDialog.dismiss();
-                BaseClass.showSnackBar(mActivity, getString(R.string.something_went_wrong));
+                BaseClass.showSnackBar(mActivity, mContext.getString(R.string.something_went_wrong));
             }
         });
     }

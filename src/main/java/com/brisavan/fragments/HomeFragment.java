@@ -144,12 +144,12 @@ public class HomeFragment extends Fragment {
         mContext = requireContext();
         mActivity = requireActivity();
 
-        viewPagerAdapter = new ViewPagerAdapter(getParentFragmentManager(), mContext);
+        viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager(), mContext);
         // Tabs appear in the order they are added, titled by the second argument.
         viewPagerAdapter.addFragment(TabFragment.newInstance("1"), "Memory Academics");
-        viewPagerAdapter.addFragment(TabFragment.newInstance("1"), "Memory Sounds");
-        viewPagerAdapter.addFragment(TabFragment.newInstance("1"), "Academics");
-        viewPagerAdapter.addFragment(TabFragment.newInstance("1"), "Extra Curriculum");
+        viewPagerAdapter.addFragment(TabFragment.newInstance("2"), "Memory Sounds");
+        viewPagerAdapter.addFragment(TabFragment.newInstance("3"), "Academics");
+        viewPagerAdapter.addFragment(TabFragment.newInstance("4"), "Extra Curriculum");
         viewPagerLayout.setAdapter(viewPagerAdapter);
         tabLayout.setupWithViewPager(viewPagerLayout);
 
@@ -192,8 +192,8 @@ public class HomeFragment extends Fragment {
         homeSwipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // The course fetch appends to these fields, so they must be emptied first.
-                // Otherwise a refresh would show every course twice.
+                // The course fetch appends to these fields; they are emptied here, and again when
+                // its answer arrives, so that no refresh shows a course twice.
                 popularCoursesList.clear();
                 recentlyAddedCoursesList.clear();
                 freeCoursesList.clear();
@@ -250,14 +250,14 @@ public class HomeFragment extends Fragment {
                         courseCategoryListAdapter.notifyDataSetChanged();
                     }
                 } else {
-                    BaseClass.showSnackBar(mActivity, getString(R.string.error_msg));
+                    BaseClass.showSnackBar(mActivity, mContext.getString(R.string.error_msg));
                 }
             }
 
             @Override
             public void onFailure(Call<ArrayList<CourseCategoryData>> call, Throwable t) {
                 progressDialog.dismiss();
-                BaseClass.showSnackBar(mActivity, getString(R.string.something_went_wrong));
+                BaseClass.showSnackBar(mActivity, mContext.getString(R.string.something_went_wrong));
             }
         });
     }
@@ -286,6 +286,11 @@ public class HomeFragment extends Fragment {
                     Log.e("Login", String.valueOf(response.body()));
                     Log.e("Response : ", "" + new Gson().toJson(response.body()));
                     assert result != null;
+                    // Another fetch may have filled the lists since they were emptied (a second
+                    // pull while one is in flight), so they are emptied again before sorting.
+                    popularCoursesList.clear();
+                    recentlyAddedCoursesList.clear();
+                    freeCoursesList.clear();
                     Log.e("STEP", "1");
                     if (result.size() != 0) {
                         Log.e("STEP", "2");
@@ -331,17 +336,24 @@ public class HomeFragment extends Fragment {
                                 }
 
                                 // An empty row hides its whole section, heading and "view all"
-                                // link included, rather than showing an empty strip.
+                                // link included, rather than showing an empty strip. A row with
+                                // courses shows it again.
                                 if (popularCoursesList.size() == 0){
                                     layout_popularCourses.setVisibility(View.GONE);
+                                } else {
+                                    layout_popularCourses.setVisibility(View.VISIBLE);
                                 }
 
                                 if (recentlyAddedCoursesList.size() == 0){
                                     layout_recentlyCourses.setVisibility(View.GONE);
+                                } else {
+                                    layout_recentlyCourses.setVisibility(View.VISIBLE);
                                 }
 
                                 if (freeCoursesList.size() == 0){
                                     layout_freeCourses.setVisibility(View.GONE);
+                                } else {
+                                    layout_freeCourses.setVisibility(View.VISIBLE);
                                 }
 
                                 PopularVideosAdapter popularVideosAdapter = new PopularVideosAdapter(popularCoursesList, mContext, mActivity, "Popular Courses");
@@ -371,7 +383,7 @@ public class HomeFragment extends Fragment {
                     }
                 } else {
                     Log.e("STEP", "10");
-                    BaseClass.showSnackBar(mActivity, getString(R.string.error_msg));
+                    BaseClass.showSnackBar(mActivity, mContext.getString(R.string.error_msg));
                 }
             }
 
@@ -379,7 +391,7 @@ public class HomeFragment extends Fragment {
             public void onFailure(Call<ArrayList<CourseMasterData>> call, Throwable t) {
                 progressDialog.dismiss();
                 Log.e("STEP", "11");
-                BaseClass.showSnackBar(mActivity, getString(R.string.something_went_wrong));
+                BaseClass.showSnackBar(mActivity, mContext.getString(R.string.something_went_wrong));
             }
         });
     }
@@ -409,13 +421,13 @@ public class HomeFragment extends Fragment {
                         teachersListAdapter.notifyDataSetChanged();
                     }
                 } else {
-                    BaseClass.showSnackBar(mActivity, getString(R.string.error_msg));
+                    BaseClass.showSnackBar(mActivity, mContext.getString(R.string.error_msg));
                 }
             }
 
             @Override
             public void onFailure(Call<ArrayList<TutorMasterData>> call, Throwable t) {
-                BaseClass.showSnackBar(mActivity, getString(R.string.something_went_wrong));
+                BaseClass.showSnackBar(mActivity, mContext.getString(R.string.something_went_wrong));
             }
         });
     }
@@ -463,7 +475,7 @@ public class HomeFragment extends Fragment {
                             final Runnable Update = () -> {
                                 // The index wraps once it reaches the ad count. With 3 ads the
                                 // pages shown are 0, 1, 2, 0, 1 and so on.
-                                if (currentPage_1 == result.size()) {
+                                if (currentPage_1 >= result.size()) {
                                     currentPage_1 = 0;
                                 }
                                 // The post-increment shows the current page and sets up the next
@@ -490,7 +502,7 @@ public class HomeFragment extends Fragment {
 
                             final Handler handler = new Handler();
                             final Runnable Update = () -> {
-                                if (currentPage_2 == result.size()) {
+                                if (currentPage_2 >= result.size()) {
                                     currentPage_2 = 0;
                                 }
                                 homeAdvMid.setCurrentItem(currentPage_2++, true);
@@ -513,7 +525,7 @@ public class HomeFragment extends Fragment {
 
                             final Handler handler = new Handler();
                             final Runnable Update = () -> {
-                                if (currentPage_3 == result.size()) {
+                                if (currentPage_3 >= result.size()) {
                                     currentPage_3 = 0;
                                 }
                                 homeAdvBottom.setCurrentItem(currentPage_3++, true);
@@ -535,14 +547,32 @@ public class HomeFragment extends Fragment {
                 } else {
                     // A non-2xx reply shows error_msg. A network or parsing failure goes to
                     // onFailure and shows something_went_wrong instead.
-                    BaseClass.showSnackBar(mActivity, getString(R.string.error_msg));
+                    BaseClass.showSnackBar(mActivity, mContext.getString(R.string.error_msg));
                 }
             }
 
             @Override
             public void onFailure(Call<ArrayList<HomeAdvData>> call, Throwable t) {
-                BaseClass.showSnackBar(mActivity, getString(R.string.something_went_wrong));
+                BaseClass.showSnackBar(mActivity, mContext.getString(R.string.something_went_wrong));
             }
         });
+    }
+
+    /**
+     * Stops the three slider timers with the views they turn. A new view fetches the adverts
+     * again, which starts them anew.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (timer_1 != null) {
+            timer_1.cancel();
+        }
+        if (timer_2 != null) {
+            timer_2.cancel();
+        }
+        if (timer_3 != null) {
+            timer_3.cancel();
+        }
     }
 }

@@ -46,12 +46,23 @@ public class LiveClassesFragment extends Fragment {
     Activity mActivity;
     View mView;
     /**
-     * Set once by the constructor and sent as the only argument of the class list request.
+     * Set by the constructor, and from the arguments once the fragment is created; sent as the
+     * only argument of the class list request.
      */
-    private final String tab_id;
+    private String tab_id;
 
+    public LiveClassesFragment() {
+        // Required empty public constructor: the system recreates the fragment through it
+    }
+
+    /**
+     * Keeps tab_id in the arguments too, so that a recreated fragment has it.
+     */
     public LiveClassesFragment(String tab_id) {
         this.tab_id = tab_id;
+        Bundle args = new Bundle();
+        args.putString("tab_id", tab_id);
+        setArguments(args);
     }
 
     public static LiveClassesFragment newInstance(String tab_id) {
@@ -61,6 +72,7 @@ public class LiveClassesFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        tab_id = requireArguments().getString("tab_id");
     }
 
     @Override
@@ -112,7 +124,7 @@ public class LiveClassesFragment extends Fragment {
 
                         LiveClassesAdapter categoriesListAdapter = new LiveClassesAdapter(mActivity, mContext, fetchClassesListData);
                         liveClassesRecyclerView.setAdapter(categoriesListAdapter);
-                        liveClassesRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
+                        liveClassesRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
                         categoriesListAdapter.notifyDataSetChanged();
 
                     } else {
@@ -122,7 +134,7 @@ public class LiveClassesFragment extends Fragment {
                 } else {
                     // An unsuccessful HTTP status only shows a snackbar and leaves both views as
                     // they were. onFailure, by contrast, shows the empty-state text.
-                    BaseClass.showSnackBar(mActivity, getString(R.string.error_msg));
+                    BaseClass.showSnackBar(mActivity, mContext.getString(R.string.error_msg));
                 }
             }
 

@@ -47,12 +47,23 @@ public class PastClassesFragment extends Fragment {
     Activity mActivity;
     View mView;
     /**
-     * Set once by the constructor and sent as the only argument of the class list request.
+     * Set by the constructor, and from the arguments once the fragment is created; sent as the
+     * only argument of the class list request.
      */
-    private final String tab_id;
+    private String tab_id;
 
+    public PastClassesFragment() {
+        // Required empty public constructor: the system recreates the fragment through it
+    }
+
+    /**
+     * Keeps tab_id in the arguments too, so that a recreated fragment has it.
+     */
     public PastClassesFragment(String tab_id) {
         this.tab_id = tab_id;
+        Bundle args = new Bundle();
+        args.putString("tab_id", tab_id);
+        setArguments(args);
     }
 
     public static PastClassesFragment newInstance(String tab_id) {
@@ -62,6 +73,7 @@ public class PastClassesFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        tab_id = requireArguments().getString("tab_id");
     }
 
     @Override
@@ -115,7 +127,7 @@ public class PastClassesFragment extends Fragment {
 
                         PastClassesAdapter pastClassesAdapter = new PastClassesAdapter(mActivity, mContext, fetchClassesListData);
                         pastClassesRecyclerView.setAdapter(pastClassesAdapter);
-                        pastClassesRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
+                        pastClassesRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
                         pastClassesAdapter.notifyDataSetChanged();
 
                     } else {
@@ -125,7 +137,7 @@ public class PastClassesFragment extends Fragment {
                 } else {
                     // An unsuccessful HTTP status only shows a snackbar and leaves both views as
                     // they were. onFailure, by contrast, shows the empty-state text.
-                    BaseClass.showSnackBar(mActivity, getString(R.string.error_msg));
+                    BaseClass.showSnackBar(mActivity, mContext.getString(R.string.error_msg));
                 }
             }
 

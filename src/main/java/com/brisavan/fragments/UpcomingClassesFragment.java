@@ -47,12 +47,23 @@ public class UpcomingClassesFragment extends Fragment {
     Activity mActivity;
     View mView;
     /**
-     * Set once by the constructor and sent as the only argument of the class list request.
+     * Set by the constructor, and from the arguments once the fragment is created; sent as the
+     * only argument of the class list request.
      */
-    private final String tab_id;
+    private String tab_id;
 
+    public UpcomingClassesFragment() {
+        // Required empty public constructor: the system recreates the fragment through it
+    }
+
+    /**
+     * Keeps tab_id in the arguments too, so that a recreated fragment has it.
+     */
     public UpcomingClassesFragment(String tab_id) {
         this.tab_id = tab_id;
+        Bundle args = new Bundle();
+        args.putString("tab_id", tab_id);
+        setArguments(args);
     }
 
     public static UpcomingClassesFragment newInstance(String tab_id) {
@@ -62,6 +73,7 @@ public class UpcomingClassesFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        tab_id = requireArguments().getString("tab_id");
     }
 
     @Override
@@ -114,7 +126,7 @@ public class UpcomingClassesFragment extends Fragment {
 
                         UpcomingClassesAdapter upcomingClassesAdapter = new UpcomingClassesAdapter(mActivity, mContext, fetchClassesListData);
                         upcomingClassesRecyclerView.setAdapter(upcomingClassesAdapter);
-                        upcomingClassesRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
+                        upcomingClassesRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
                         upcomingClassesAdapter.notifyDataSetChanged();
 
                     } else {
@@ -124,7 +136,7 @@ public class UpcomingClassesFragment extends Fragment {
                 } else {
                     // An unsuccessful HTTP status only shows a snackbar and leaves both views as
                     // they were. onFailure, by contrast, shows the empty-state text.
-                    BaseClass.showSnackBar(mActivity, getString(R.string.error_msg));
+                    BaseClass.showSnackBar(mActivity, mContext.getString(R.string.error_msg));
                 }
             }
 

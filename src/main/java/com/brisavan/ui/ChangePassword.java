@@ -95,8 +95,8 @@ public class ChangePassword extends BaseActivity {
                     JsonObject result = response.body();
                     Log.e("Login", String.valueOf(response.body()));
                     Log.e("Response : ", "" + new Gson().toJson(response.body()));
-                    // A parse failure or a missing key is only printed; the loader is already
-                    // dismissed, so the screen stays usable.
+                    // An empty reply, a parse failure or a missing key shows error_msg; the loader
+                    // is already dismissed, so the screen stays usable.
                     try {
                         if (result == null) {
                             throw new AssertionError();
@@ -124,8 +124,9 @@ public class ChangePassword extends BaseActivity {
                                 }
                             });
                         }
-                    } catch (Exception e) {
+                    } catch (Exception | AssertionError e) {
                         e.printStackTrace();
+                        BaseClass.showSnackBar(mActivity, getString(R.string.error_msg));
                     }
                 } else {
                     BaseClass.showSnackBar(mActivity, getString(R.string.error_msg));

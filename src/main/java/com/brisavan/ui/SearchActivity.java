@@ -61,10 +61,10 @@ public class SearchActivity extends BaseActivity {
     TextView txt_no_data;
 
     /**
-     * Replaced only by a successful course fetch. The text filter searches this list, never the
-     * server.
+     * Replaced only by a successful course fetch, and empty until then. The text filter searches
+     * this list, never the server.
      */
-    ArrayList<CourseMasterData> result;
+    ArrayList<CourseMasterData> result = new ArrayList<>();
     ArrayList<String> courseCategoryList = new ArrayList<>();
     /**
      * Filter defaults, which Close and Reset restore. The price range becomes "min-max" once the

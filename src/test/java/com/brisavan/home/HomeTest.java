@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import com.brisavan.adapters.CategoriesListAdapter;
 import com.brisavan.adapters.CourseCategoryListAdapter;
 import com.brisavan.adapters.TeachersListAdapter;
 import com.brisavan.database.AppData;
+import com.brisavan.fragments.HomeFragment;
 import com.brisavan.ui.AllClasses;
 import com.brisavan.ui.BoughtCourses;
 import com.brisavan.ui.Categories;
@@ -48,10 +50,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Timer;
+import java.util.TimerTask;
 
 /**
  * The signed-in home screen against the API replacement's data (see stubs/api-data.json: 7 categories,
@@ -159,6 +164,12 @@ public class HomeTest {
         assertEquals(4, count(maths, R.id.categoriesRecyclerView));
         assertEquals(View.GONE, maths.findViewById(R.id.txt_no_data).getVisibility());
 
+        // Courses that answer after the screen turns show on the turned screen.
+        ActivityController<Categories> turned = Robolectric.buildActivity(Categories.class, intent);
+        TestApi.heldDuring(() -> turned.setup().recreate());
+        TestApi.waitFor(() -> TestApi.answered() && ((RecyclerView) turned.get().findViewById(R.id.categoriesRecyclerView)).getAdapter() != null);
+        assertEquals(4, count(turned.get(), R.id.categoriesRecyclerView));
+
         Intent arts = new Intent(home, Categories.class).putExtra("title", "Arts").putExtra("id", "7");
         Categories empty = Robolectric.buildActivity(Categories.class, arts).setup().get();
         TestApi.waitFor(() -> empty.findViewById(R.id.txt_no_data).getVisibility() == View.VISIBLE);
@@ -202,6 +213,32 @@ public class HomeTest {
         intent = shadowOf(home).getNextStartedActivity();
         assertEquals(ExoPlayerVideoActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("https://player.vimeo.com/video/500001", intent.getStringExtra("url"));
+
+        // Where no app can open a link (this test device has no browser), the tap does nothing.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        middle.getChildAt(0).findViewById(R.id.image_view).performClick();
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void aTurnedHomeScreenShowsItsTabPageAndStopsTheOldSliders() throws Exception {
+        ActivityController<Dashboard> turned = Robolectric.buildActivity(Dashboard.class).setup();
+        TestApi.waitFor(() -> loaded(turned.get()));
+        HomeFragment old = (HomeFragment) turned.get().getSupportFragmentManager().findFragmentById(R.id.frag_container);
+        turned.recreate();
+        TestApi.waitFor(() -> loaded(turned.get()));
+        assertTrue(((ViewPager) turned.get().findViewById(R.id.viewPagerLayout)).getChildCount() > 0);
+        // A stopped Timer takes no more tasks.
+        for (String name : new String[] {"timer_1", "timer_2", "timer_3"}) {
+            Field field = HomeFragment.class.getDeclaredField(name);
+            field.setAccessible(true);
+            Timer timer = (Timer) field.get(old);
+            assertThrows(IllegalStateException.class, () -> timer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                }
+            }, 60000));
+        }
     }
     @Test
     public void drawerShowsTheUserAndOpensItsScreens() {

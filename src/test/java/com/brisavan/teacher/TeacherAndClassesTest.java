@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -106,6 +107,16 @@ public class TeacherAndClassesTest {
         assertEquals(Arrays.asList("Physics for Class 10", "Chemistry Fundamentals"),
                 column(rahul.findViewById(R.id.popularVideosRecyclerView), R.id.txt_course_title));
         assertEquals(0, ((RecyclerView) rahul.findViewById(R.id.upcomingVideosRecyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void classesAnsweringAfterTheScreenTurnsShowOnTheTurnedScreen() {
+        ActivityController<AllClasses> turned = Robolectric.buildActivity(AllClasses.class);
+        TestApi.heldDuring(() -> turned.setup().recreate());
+        TestApi.waitFor(() -> TestApi.answered() && turned.get().findViewById(R.id.liveClassesRecyclerView) != null
+                && ((RecyclerView) turned.get().findViewById(R.id.liveClassesRecyclerView)).getAdapter() != null);
+        assertEquals(Arrays.asList("Algebra doubt clearing", "Physics lab at home"),
+                column(turned.get().findViewById(R.id.liveClassesRecyclerView), R.id.txt_class_name));
     }
 
     private static void assertShown(Activity activity, int[] shown, int[] hidden) {

@@ -73,15 +73,25 @@ public class ChangePasswordTest {
         assertEquals("User not found", ((TextView) alert.findViewById(R.id.dialog_text)).getText().toString());
         alert.findViewById(R.id.dismiss_dialog).performClick();
         assertFalse(refused.isFinishing());
+
+        // A reply with no content (HTTP 204) shows the error and keeps the screen.
+        TestApi.intercept(chain -> TestApi.answer(chain, 204, ""));
+        try {
+            ChangePassword empty = submit("secret2", "secret2");
+            assertEquals(context.getString(R.string.error_msg), Forms.snack(empty));
+            assertFalse(empty.isFinishing());
+        } finally {
+            TestApi.serve();
+        }
     }
 
-    /** Opens the screen, types both passwords, taps update and waits for the server's alert. */
+    /** Opens the screen, types both passwords, taps update and waits for the server's answer. */
     private static ChangePassword submit(String password, String again) {
         ChangePassword screen = Robolectric.buildActivity(ChangePassword.class).setup().get();
         ((TextView) screen.findViewById(R.id.edit_new_pass)).setText(password);
         ((TextView) screen.findViewById(R.id.edit_confirm_new_pass)).setText(again);
         screen.findViewById(R.id.btn_update).performClick();
-        TestApi.waitFor(() -> !(ShadowDialog.getLatestDialog() instanceof Loader));
+        TestApi.waitFor(TestApi::answered);
         return screen;
     }
 }

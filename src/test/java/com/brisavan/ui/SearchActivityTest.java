@@ -45,7 +45,7 @@ public class SearchActivityTest {
     public void setUp() {
         TestApi.start();
         search = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        TestApi.waitFor(() -> search.result != null && search.courseCategoryList.size() == 7);
+        TestApi.waitFor(() -> !search.result.isEmpty() && search.courseCategoryList.size() == 7);
     }
 
     /** The course names the list shows, or none when the no-data text shows instead. */
@@ -110,6 +110,17 @@ public class SearchActivityTest {
         assertEquals(12, shown().size());
         type("quantum");
         assertEquals(new ArrayList<String>(), shown());
+
+        // When the fetch fails, typing finds nothing.
+        TestApi.intercept(chain -> TestApi.answer(chain, 500, "{}"));
+        try {
+            search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+            TestApi.waitFor(TestApi::answered);
+            type("basics");
+            assertEquals(new ArrayList<String>(), shown());
+        } finally {
+            TestApi.serve();
+        }
     }
 
     @Test
