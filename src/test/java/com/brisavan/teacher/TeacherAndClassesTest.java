@@ -36,8 +36,9 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Jobs 17 and 18 against the API replacement's data: Anita Sharma (tutor 1) gives four courses
- * and two of the three upcoming classes; Rahul Verma (tutor 2) two courses and no upcoming class.
+ * Teacher profiles and the class tabs against the API replacement's data: Anita Sharma (tutor 1)
+ * gives four courses and two of the three upcoming classes; Rahul Verma (tutor 2) two courses and
+ * no upcoming class.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherAndClassesTest {

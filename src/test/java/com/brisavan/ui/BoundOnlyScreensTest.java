@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Field;
 
 /**
- * Job 20: the screens that the code only binds open, each with its bound views of the bound types.
+ * The screens that the code only binds open, each with its bound views of the bound types.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BoundOnlyScreensTest {
