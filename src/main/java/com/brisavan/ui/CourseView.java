@@ -36,7 +36,7 @@ import com.brisavan.ApiServices.ApiModel.CourseTopicData;
 import com.brisavan.ApiServices.ApiModel.RegisterData;
 import com.brisavan.ApiServices.Loader;
 import com.brisavan.R;
-import com.brisavan.adapters.CourseDeatislListAdapter;
+import com.brisavan.adapters.CourseDetailsListAdapter;
 import com.brisavan.database.AppData;
 import com.brisavan.utils.Box;
 import com.brisavan.utils.DialogCallBack;
@@ -368,10 +368,10 @@ public class CourseView extends BaseActivity implements PaymentResultWithDataLis
             checkCanBuy();
         });
         img_viewAllCourse.setOnClickListener(view -> {
-            CourseDeatislListAdapter courseDeatislListAdapter = new CourseDeatislListAdapter(topicList);
-            courseDetailsRecyclerView.setAdapter(courseDeatislListAdapter);
+            CourseDetailsListAdapter courseDetailsListAdapter = new CourseDetailsListAdapter(topicList);
+            courseDetailsRecyclerView.setAdapter(courseDetailsListAdapter);
             courseDetailsRecyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
-            courseDeatislListAdapter.notifyDataSetChanged();
+            courseDetailsListAdapter.notifyDataSetChanged();
         });
     }
 
@@ -491,10 +491,10 @@ public class CourseView extends BaseActivity implements PaymentResultWithDataLis
                         if (result.size() > 4) {
                             result.subList(4, result.size()).clear();
                         }
-                        CourseDeatislListAdapter courseDeatislListAdapter = new CourseDeatislListAdapter(result);
-                        courseDetailsRecyclerView.setAdapter(courseDeatislListAdapter);
+                        CourseDetailsListAdapter courseDetailsListAdapter = new CourseDetailsListAdapter(result);
+                        courseDetailsRecyclerView.setAdapter(courseDetailsListAdapter);
                         courseDetailsRecyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
-                        courseDeatislListAdapter.notifyDataSetChanged();
+                        courseDetailsListAdapter.notifyDataSetChanged();
                     }
                 } else {
                     BaseClass.showSnackBar(mActivity, getString(R.string.error_msg));

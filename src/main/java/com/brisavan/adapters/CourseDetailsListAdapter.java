@@ -16,10 +16,10 @@ import java.util.ArrayList;
 /**
  * Lists a course's topics, name and details, on the course detail screen.
  */
-public class CourseDeatislListAdapter extends RecyclerView.Adapter<CourseDeatislListAdapter.ViewHolder> {
+public class CourseDetailsListAdapter extends RecyclerView.Adapter<CourseDetailsListAdapter.ViewHolder> {
     ArrayList<CourseTopicData> list;
 
-    public CourseDeatislListAdapter(ArrayList<CourseTopicData> list) {
+    public CourseDetailsListAdapter(ArrayList<CourseTopicData> list) {
         this.list = list;
     }
 
