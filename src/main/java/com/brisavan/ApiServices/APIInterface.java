@@ -32,13 +32,13 @@ public interface APIInterface extends Constants {
      * leaves the parameter off when the argument is null.
      */
     @GET("/api/coursecategory")
-    Call<ArrayList<CourseCategoryData>> fetchCourseCategories(@Query("user_id") String email);
+    Call<ArrayList<CourseCategoryData>> fetchCourseCategories(@Query("user_id") String userId);
 
     @GET("/api/CourseMaster")
-    Call<ArrayList<CourseMasterData>> fetchCoursesData(@Query("user_id") String email);
+    Call<ArrayList<CourseMasterData>> fetchCoursesData(@Query("user_id") String userId);
 
     @GET("/api/TutorMaster")
-    Call<ArrayList<TutorMasterData>> fetchTeachersList(@Query("user_id") String email);
+    Call<ArrayList<TutorMasterData>> fetchTeachersList(@Query("user_id") String userId);
 
     @FormUrlEncoded
     @POST("/api/Advt")

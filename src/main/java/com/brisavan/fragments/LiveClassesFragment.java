@@ -122,10 +122,10 @@ public class LiveClassesFragment extends Fragment {
                         txt_no_data.setVisibility(View.GONE);
                         liveClassesRecyclerView.setVisibility(View.VISIBLE);
 
-                        LiveClassesAdapter categoriesListAdapter = new LiveClassesAdapter(mActivity, mContext, fetchClassesListData);
-                        liveClassesRecyclerView.setAdapter(categoriesListAdapter);
+                        LiveClassesAdapter liveClassesAdapter = new LiveClassesAdapter(mActivity, mContext, fetchClassesListData);
+                        liveClassesRecyclerView.setAdapter(liveClassesAdapter);
                         liveClassesRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
-                        categoriesListAdapter.notifyDataSetChanged();
+                        liveClassesAdapter.notifyDataSetChanged();
 
                     } else {
                         txt_no_data.setVisibility(View.VISIBLE);
