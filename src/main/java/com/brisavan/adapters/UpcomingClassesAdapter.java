@@ -40,10 +40,9 @@ public class UpcomingClassesAdapter extends RecyclerView.Adapter<UpcomingClasses
     @NonNull
     @Override
     public UpcomingClassesAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView;
         // attachToRoot is false because RecyclerView attaches the row itself. Passing parent still
         // gives the row its layout params.
-        itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.upcoming_classes_row_layout, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.upcoming_classes_row_layout, parent, false);
         return new UpcomingClassesAdapter.ViewHolder(itemView);
     }
 

@@ -122,8 +122,7 @@ public class HomeFragment extends Fragment {
      * Takes no arguments, so every instance loads the same home content.
      */
     public static HomeFragment newInstance() {
-        HomeFragment fragment = new HomeFragment();
-        return fragment;
+        return new HomeFragment();
     }
 
     @Override

@@ -83,7 +83,6 @@ public class PastClassesFragment extends Fragment {
         // txt_no_data and pastClassesRecyclerView.
         mView = inflater.inflate(R.layout.fragment_past_classes, container, false);
         ButterKnife.bind(this, mView);
-        ButterKnife.bind(this, mView);
         // Both must be set before fetchAllClassesList. The Loader is built from mContext, and
         // mActivity goes to the adapter and the snackbar.
         mContext = requireContext();

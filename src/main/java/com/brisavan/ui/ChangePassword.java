@@ -113,7 +113,7 @@ public class ChangePassword extends BaseActivity {
                             BaseActivity.showDefaultAlert(mContext, MessageDetails, true, true, new DialogCallBack() {
                                 @Override
                                 public void onDismiss() {
-                                    ChangePassword.this.finish();
+                                    finish();
                                 }
                             });
                         } else {

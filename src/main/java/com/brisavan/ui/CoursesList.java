@@ -111,7 +111,7 @@ public class CoursesList extends AppCompatActivity {
                     assert result != null;
                     // An empty result leaves the RecyclerView unchanged and shows no message.
                     if (result.size() != 0) {
-                        CourseCategoryListAdapter courseCategoryListAdapter = new CourseCategoryListAdapter(result, CoursesList.this.mContext, CoursesList.this.mActivity);
+                        CourseCategoryListAdapter courseCategoryListAdapter = new CourseCategoryListAdapter(result, mContext, mActivity);
                         coursesListRecyclerView.setAdapter(courseCategoryListAdapter);
                         // Categories are laid out three per row in a vertical staggered grid.
                         coursesListRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, LinearLayoutManager.VERTICAL));
@@ -172,25 +172,25 @@ public class CoursesList extends AppCompatActivity {
                             if (i == result.size() - 1) {
                                 // id selects the group: "1" popular, "2" recently added, "3" free.
                                 // Any other id shows nothing, even when courses were returned.
-                                switch (CoursesList.this.id) {
+                                switch (id) {
                                     case "1":
                                         // The third argument is the group heading handed to the
                                         // adapter.
-                                        CategoriesListAdapter popularVideosAdapter = new CategoriesListAdapter(popularCoursesList, CoursesList.this.mContext, "Popular Courses");
+                                        CategoriesListAdapter popularVideosAdapter = new CategoriesListAdapter(popularCoursesList, mContext, "Popular Courses");
                                         coursesListRecyclerView.setAdapter(popularVideosAdapter);
-                                        coursesListRecyclerView.setLayoutManager(new LinearLayoutManager(CoursesList.this.mContext, RecyclerView.VERTICAL, false));
+                                        coursesListRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
                                         popularVideosAdapter.notifyDataSetChanged();
                                         break;
                                     case "2":
-                                        CategoriesListAdapter recentlyAddedAdapter = new CategoriesListAdapter(recentlyAddedCoursesList, CoursesList.this.mContext, "Recently Added Courses");
+                                        CategoriesListAdapter recentlyAddedAdapter = new CategoriesListAdapter(recentlyAddedCoursesList, mContext, "Recently Added Courses");
                                         coursesListRecyclerView.setAdapter(recentlyAddedAdapter);
-                                        coursesListRecyclerView.setLayoutManager(new LinearLayoutManager(CoursesList.this.mContext, RecyclerView.VERTICAL, false));
+                                        coursesListRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
                                         recentlyAddedAdapter.notifyDataSetChanged();
                                         break;
                                     case "3":
-                                        CategoriesListAdapter freeCourseAdapter = new CategoriesListAdapter(freeCoursesList, CoursesList.this.mContext, "Free Courses");
+                                        CategoriesListAdapter freeCourseAdapter = new CategoriesListAdapter(freeCoursesList, mContext, "Free Courses");
                                         coursesListRecyclerView.setAdapter(freeCourseAdapter);
-                                        coursesListRecyclerView.setLayoutManager(new LinearLayoutManager(CoursesList.this.mContext, RecyclerView.VERTICAL, false));
+                                        coursesListRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
                                         freeCourseAdapter.notifyDataSetChanged();
                                         break;
                                 }
@@ -228,7 +228,7 @@ public class CoursesList extends AppCompatActivity {
                     Log.e("Response : ", "" + (new Gson().toJson(response.body())));
                     assert result != null;
                     if (result.size() != 0) {
-                        TeachersListAdapter teachersListAdapter = new TeachersListAdapter(result, CoursesList.this.mContext, CoursesList.this.mActivity);
+                        TeachersListAdapter teachersListAdapter = new TeachersListAdapter(result, mContext, mActivity);
                         coursesListRecyclerView.setAdapter(teachersListAdapter);
                         // Teachers are shown two per row.
                         coursesListRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, LinearLayoutManager.VERTICAL));

@@ -185,8 +185,7 @@ public class Register extends AppCompatActivity {
     }
 
     public void showGenderPicker() {
-        Dialog dialog;
-        dialog = new Dialog(mContext);
+        Dialog dialog = new Dialog(mContext);
         dialog.setContentView(R.layout.gender_picker);
 
         RadioButton rd_male = dialog.findViewById(R.id.rd_male);
