@@ -50,8 +50,7 @@ public class AppData {
      */
 
     public static void Save(Context mContext, String key, Set<String> value) {
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPref = mContext.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences sharedPref = mContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
         // Copying detaches the stored set from the caller's set, so later edits by the caller
         // don't reach the stored value. A null value throws here.
@@ -63,50 +62,50 @@ public class AppData {
     }
 
     public static Set<String> getList(Context mContext, String key) {
-        SharedPreferences sharedPref = mContext.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences sharedPref = mContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // Returns null when the key was never saved. The returned set must not be modified.
         return sharedPref.getStringSet(key, null);
     }
 
     public static void Save(Context mContext, String key, String value) {
-        SharedPreferences sharedPref = mContext.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences sharedPref = mContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
         editor.putString(key, value);
         editor.apply();
     }
 
     public static void Save(Context mContext, String key, boolean value) {
-        SharedPreferences sharedPref = mContext.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences sharedPref = mContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
         editor.putBoolean(key, value);
         editor.apply();
     }
 
     public static void Save(String prefName, Context mContext, String key, String value) {
-        SharedPreferences sharedPref = mContext.getSharedPreferences(prefName, 0);
+        SharedPreferences sharedPref = mContext.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         sharedPref.edit().putString(key, value).apply();
     }
 
     public static String getString(Context mContext, String key) {
-        SharedPreferences sharedPref = mContext.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences sharedPref = mContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // A missing key gives "", so an absent key reads the same as a saved empty string. A key
         // stored as another type throws ClassCastException.
         return sharedPref.getString(key, "");
     }
 
     public static String getString(String prefName, Context mContext, String key) {
-        SharedPreferences sharedPref = mContext.getSharedPreferences(prefName, 0);
+        SharedPreferences sharedPref = mContext.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         return sharedPref.getString(key, "");
     }
 
     public static boolean getBoolean(Context mContext, String key) {
-        SharedPreferences sharedPref = mContext.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences sharedPref = mContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // A missing key reads as false, the same as a stored false.
         return sharedPref.getBoolean(key, false);
     }
 
     public static void clearAll(Context mContext) {
-        SharedPreferences sharedPref = mContext.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences sharedPref = mContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // Empties only the PREFS_NAME file; values under GLOBAL_PREFS_NAME or other names stay.
         sharedPref.edit().clear().apply();
     }
